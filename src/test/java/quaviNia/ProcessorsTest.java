@@ -1,11 +1,10 @@
 package quaviNia;
 
 import static org.junit.Assert.*;
+import static quaviNia.hotelSearchExample.dataset;
 
 import com.konylabs.middleware.controller.DataControllerRequest;
 import com.konylabs.middleware.dataobject.Dataset;
-import com.konylabs.middleware.dataobject.Param;
-import com.konylabs.middleware.dataobject.Record;
 import com.konylabs.middleware.dataobject.Result;
 
 import java.util.HashMap;
@@ -13,16 +12,6 @@ import java.util.HashMap;
 import org.junit.Test;
 
 public class ProcessorsTest {
-
-	static Dataset dataset(String name, String... values) {
-		Dataset dataset = new Dataset();
-		for (String value : values) {
-			Record record = new Record();
-			record.setParam(new Param(name, value));
-			dataset.setRecord(record);
-		}
-		return dataset;
-	}
 
 	static Result result(Dataset... datasets) {
 		Result result = new Result();
