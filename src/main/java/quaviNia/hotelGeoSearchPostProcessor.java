@@ -25,12 +25,12 @@ public class hotelGeoSearchPostProcessor implements DataPostProcessor2{
 		ArrayList<Dataset> dataSet_list = inputResult.getDataSets();		
 			int loop_count=0;
 			ArrayList<Record> record_list ;	
-			String[] PlaceNames  = null;
+			String[] PlaceNames  = new String[0];
 			
 			LOG.debug("size of data : "+dataSet_list.size());
 			
 			// PlaceNames is rebuilt for each dataset, so only the last dataset's names reach the
-			// session, and with no datasets it stays null.
+			// session, and with no datasets it stays empty.
 			for(Dataset dataset : dataSet_list)
 			{
 				

@@ -42,6 +42,15 @@ public class ProcessorsTest {
 	}
 
 	@Test
+	public void noHotelDatasetsGiveEmptyPlaceNames() throws Exception {
+		DataControllerRequest request = new DataControllerRequest();
+		new hotelGeoSearchPostProcessor().execute(result(), request, null);
+		HashMap inputMap = new HashMap();
+		new getBoundsPreProcessor().execute(inputMap, request, null, null);
+		assertEquals("0", inputMap.get("loop_count"));
+	}
+
+	@Test
 	public void combinePairsRecordsByIndexIntoFinalResult() throws Exception {
 		Dataset hotels = dataset("property_name", "A", "B");
 		Dataset rooms = dataset("room", "1");
