@@ -23,6 +23,14 @@ public class ProcessorsTest {
 		return (Result) new combineDataFromOrchestration().execute(result(first, second), new DataControllerRequest(), null);
 	}
 
+	static HashMap getBounds(Result hotels) throws Exception {
+		DataControllerRequest request = new DataControllerRequest();
+		new hotelGeoSearchPostProcessor().execute(hotels, request, null);
+		HashMap inputMap = new HashMap();
+		assertTrue(new getBoundsPreProcessor().execute(inputMap, request, null, null));
+		return inputMap;
+	}
+
 	@Test
 	public void hotelSearchKeepsPlaceNamesInSession() throws Exception {
 		DataControllerRequest request = new DataControllerRequest();
@@ -33,21 +41,14 @@ public class ProcessorsTest {
 
 	@Test
 	public void getBoundsSendsSessionPlaceNamesAsAddress() throws Exception {
-		DataControllerRequest request = new DataControllerRequest();
-		new hotelGeoSearchPostProcessor().execute(result(dataset("property_name", "A", "B", "C")), request, null);
-		HashMap inputMap = new HashMap();
-		assertTrue(new getBoundsPreProcessor().execute(inputMap, request, null, null));
+		HashMap inputMap = getBounds(result(dataset("property_name", "A", "B", "C")));
 		assertArrayEquals(new String[] {"A", "B", "C"}, (String[]) inputMap.get("address"));
 		assertEquals("3", inputMap.get("loop_count"));
 	}
 
 	@Test
 	public void noHotelDatasetsGiveEmptyPlaceNames() throws Exception {
-		DataControllerRequest request = new DataControllerRequest();
-		new hotelGeoSearchPostProcessor().execute(result(), request, null);
-		HashMap inputMap = new HashMap();
-		new getBoundsPreProcessor().execute(inputMap, request, null, null);
-		assertEquals("0", inputMap.get("loop_count"));
+		assertEquals("0", getBounds(result()).get("loop_count"));
 	}
 
 	@Test
