@@ -15,7 +15,7 @@ public class getBoundsPreProcessor implements DataPreProcessor2 {
 	private static Logger LOG = Logger.getLogger(JavaService2.class);
 	
 	@Override
-	public boolean execute(HashMap inputMap, DataControllerRequest request, DataControllerResponse arg2, Result arg3)
+	public boolean execute(HashMap inputMap, DataControllerRequest request, DataControllerResponse response, Result result)
 			throws Exception {
 
 		
