@@ -21,15 +21,13 @@ public class getBoundsPreProcessor implements DataPreProcessor2 {
 		
 		LOG.debug("In pre processor of getBounds : ");
 		LOG.debug("Place IDs"+request.getSession().getAttribute("PlaceNames").toString());
-		String count;		
 		// PlaceNames must already be a String[] in the session, stored by
 		// hotelGeoSearchPostProcessor; otherwise the lookup or cast fails.
 		String[] PlaceNames = (String[]) request.getSession().getAttribute("PlaceNames");
 		inputMap.put("address", PlaceNames);
 		LOG.debug("Place ID Length:"+PlaceNames.length);
 		// Sent as text, so three place names give "3".
-		count = Integer.toString(PlaceNames.length);
-		inputMap.put("loop_count", count);
+		inputMap.put("loop_count", Integer.toString(PlaceNames.length));
 		
 		
 		return true;
