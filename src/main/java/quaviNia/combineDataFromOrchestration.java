@@ -27,7 +27,6 @@ public class combineDataFromOrchestration implements DataPostProcessor2{
 	
 		
 		LOG.debug("In post processor of combineDataFromOrchestration");
-		combineDataFromOrchestration classObj = new combineDataFromOrchestration();
 		ArrayList<Dataset> dataSet_list = inputResult.getDataSets();
 		Dataset combinedDataset = new Dataset();
 			
@@ -42,7 +41,7 @@ public class combineDataFromOrchestration implements DataPostProcessor2{
 				int loop_count = dataset1.getRecords().size();
 				for(int j=0;j<loop_count;j++)
 				{LOG.debug("sending record1 length :"+dataset1.getRecord(j).toString());
-					Record record = classObj.combinedTwoObjectParams(dataset1.getRecord(j) , dataset2.getRecord(j));
+					Record record = combinedTwoObjectParams(dataset1.getRecord(j) , dataset2.getRecord(j));
 					 
 					combinedDataset.setRecord(record);
 					LOG.debug("Combined data : "+record.toString());
