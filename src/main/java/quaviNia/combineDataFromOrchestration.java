@@ -69,31 +69,31 @@ public class combineDataFromOrchestration implements DataPostProcessor2{
 		ArrayList<Dataset> dataset_list;
 		Record combinedRecord = new Record();
 		ArrayList<Param> param_list = record1.getParams();
-		for(Param params : param_list)
+		for(Param param : param_list)
 		{
-			LOG.debug("Params : "+params.toString());
-			combinedRecord.setParam(params);
+			LOG.debug("Params : "+param.toString());
+			combinedRecord.setParam(param);
 		}
 		dataset_list = record1.getDatasets();
 		LOG.debug("record1.getDataset size is :"+record1.getDatasets().toString());
 		LOG.debug("Record length : "+record1.getDatasets().size());
-		for(Dataset record : dataset_list )
+		for(Dataset dataset : dataset_list)
 		{
-			LOG.debug("Record : "+record.toString());
-			combinedRecord.setDataset(record);
+			LOG.debug("Record : "+dataset.toString());
+			combinedRecord.setDataset(dataset);
 		}
 	
 		param_list = record2.getParams();
-		for(Param params : param_list)
+		for(Param param : param_list)
 		{
-			LOG.debug("Params 2 : "+params.toString());
-			combinedRecord.setParam(params);
+			LOG.debug("Params 2 : "+param.toString());
+			combinedRecord.setParam(param);
 		}
 		dataset_list = record2.getDatasets();
-		for(Dataset record : dataset_list)
+		for(Dataset dataset : dataset_list)
 		{
-			LOG.debug("Record2 : "+record.toString());
-			combinedRecord.setDataset(record);
+			LOG.debug("Record2 : "+dataset.toString());
+			combinedRecord.setDataset(dataset);
 		}				
 		LOG.debug("Combined data : "+combinedRecord.toString());
 		return combinedRecord;		

@@ -43,9 +43,9 @@ public class hotelGeoSearchPostProcessor implements DataPostProcessor2{
 				{
 					// Every record must carry property_name, or getValue is called on a missing
 					// param.
-					Param params = record.getParam("property_name");
-					PlaceNames[i++] = (params.getValue().toString());
-					LOG.debug("parameter : "+params.getValue());
+					Param param = record.getParam("property_name");
+					PlaceNames[i++] = param.getValue().toString();
+					LOG.debug("parameter : "+param.getValue());
 				}				
 			}
 			LOG.debug("Place name  start : "+PlaceNames.toString());
